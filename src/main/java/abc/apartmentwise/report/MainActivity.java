@@ -95,7 +95,12 @@ public class MainActivity extends AppCompatActivity {
                 && FLATNUMBER.length() > 0 && VEHICHLENUMBER.length() > 0
                 && VEHICHLETYPE.length() > 0 && MOBILENUMBER.length() > 0 && PERSONNAME.length() > 0
                 && WINGNAME.length() > 0 && PARKINGNUMBER.length() > 0) {
-
+            boolean isInserted = myDb.insertApartmentTempData(FLATNAME, FLATMETHOD, FLATPERFLOOR, TOTALFLOOR, TOTALWINGS,
+                    YEARLYMAINTENANCE, FLATNUMBER, VEHICHLENUMBER, VEHICHLETYPE, MOBILENUMBER, PERSONNAME);
+            if (isInserted)
+                Toast.makeText(MainActivity.this, "Data Added...", Toast.LENGTH_LONG).show();
+            else
+                Toast.makeText(MainActivity.this, "Data Not Added...", Toast.LENGTH_LONG).show();
         } else//Message when any field is empty
             Toast.makeText(this, "Please fill All data", Toast.LENGTH_SHORT).show();
     }

@@ -1,11 +1,8 @@
 package abc.apartmentwise.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import abc.apartmentwise.report.utils.TinyDB;
-
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +15,8 @@ public class StartActivityTest {
 
     private String startedBy(int button) {
         Start_Activity activity = Robolectric.setupActivity(Start_Activity.class);
-        activity.findViewById(button).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        return started.getComponent().getClassName();
+        Screens.tap(activity, button);
+        return Screens.nextScreen(activity);
     }
 
     @Test
