@@ -1,5 +1,6 @@
 package abc.apartmentwise.report;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** What a user does on a screen, and what the tests read back. */
@@ -27,6 +29,15 @@ final class Screens {
     static String nextScreen(Activity activity) {
         Intent started = shadowOf(activity).getNextStartedActivity();
         return started == null ? null : started.getComponent().getClassName();
+    }
+
+    /** Opens the screen that the activity started next, as the system would, checking which it is. */
+    static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     static String toast() {
