@@ -438,7 +438,9 @@ public class AddPerson_Activity extends AppCompatActivity{
                     llAddVehicle.removeViewAt(llAddVehicle.getChildCount() - 1);
                     listedtType.remove(listedtType.size()-1);
                     listedtNum.remove(listedtNum.size()-1);
-                    listedtParkno.remove(listedtParkno.size()-1);
+                    EditText removedParkno = listedtParkno.remove(listedtParkno.size()-1);
+                    // In edit mode the removed row's stored vehicle, same wing and parking number,
+                    // is deleted.
                     if (update){
                         Cursor tempcursor=myDb.getAllVehichleData();
                         List<VehicleModel> listVm=new ArrayList<>();
@@ -450,15 +452,13 @@ public class AddPerson_Activity extends AppCompatActivity{
                             tempvm.setVehiceParkNo(tempcursor.getString(3));
                             tempvm.setVechicleType(tempcursor.getString(4));
                             tempvm.setVehiceParkNo(tempcursor.getString(5));
-                            for (int i=0;i<listedtParkno.size();i++){
-                                boolean isEquals=false;
-                                if (spinner.getSelectedItem().toString().equalsIgnoreCase(tempvm.getWingName()) &&
-                                        listedtParkno.get(i).getText().toString().equalsIgnoreCase(tempvm.getVehiceParkNo())) {
-                                    isEquals=true;
-                                }
-                                if (isEquals){
-                                    listVm.add(tempvm);
-                                }
+                            boolean isEquals=false;
+                            if (spinner.getSelectedItem().toString().equalsIgnoreCase(tempvm.getWingName()) &&
+                                    removedParkno.getText().toString().equalsIgnoreCase(tempvm.getVehiceParkNo())) {
+                                isEquals=true;
+                            }
+                            if (isEquals){
+                                listVm.add(tempvm);
                             }
 
                         }
@@ -862,19 +862,11 @@ public class AddPerson_Activity extends AppCompatActivity{
                                 }
                                 Log.e("V Exists "+j, ">>No");
 
-                                 ParkNoexists = myDb.CheckVehichleByWingAndParkingNo(spinner.getSelectedItem().toString(),
-                                        listedtParkno.get(i).getText().toString());
-                                // This aborts only when all three hold: the parking number is
-                                // taken in the wing, stored vehicle j is not that same wing and
-                                // parking number, and the person's stored vehicle count equals the
-                                // row count.
+                                // This aborts only when stored vehicle j holds the row's parking
+                                // number in the selected wing and is not one of this person's own.
+                                ParkNoexists = checkv && !listVmPresent.contains(listVm.get(j));
                                 if (ParkNoexists) {
-                                    if (!checkv) {
-                                        if (listVmPresent.size()==listedtType.size()){
-                                            return null;
-                                        }
-
-                                    }
+                                    return null;
                                 }
                             }
                         }
@@ -898,15 +890,15 @@ public class AddPerson_Activity extends AppCompatActivity{
                                         listedtParkno.get(i).getText().toString());
                             }
                         }else {
-                            // Only stored vehicles whose key equals the new key are collected. Row
-                            // i replaces the i-th of them: that vehicle is deleted if still
+                            // Only stored vehicles whose key equals the original key are collected.
+                            // Row i replaces the i-th of them: that vehicle is deleted if still
                             // present, then the row is inserted. Rows past that count are inserted
                             // without a delete.
                             List<VehicleModel> listvehicle=new ArrayList<>();
                             Log.e("Count", ""+resVehicle.getCount());
                             while (resVehicle.moveToNext()){
                                 String flatno = resVehicle.getString(1);
-                                if (flatno.equalsIgnoreCase(WINGNAME +FLATNUMBER)){
+                                if (flatno.equalsIgnoreCase(Wing+Flatno)){
                                     VehicleModel Vm=new VehicleModel();
                                     Vm.setId(resVehicle.getInt(0));
                                     listvehicle.add(Vm);
