@@ -8,6 +8,7 @@ import abc.apartmentwise.report.database.DatabaseHelper;
 import abc.apartmentwise.report.utils.TinyDB;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -70,6 +71,9 @@ public class AllDetailActivityTest {
         assertEquals(R.drawable.fillcircle, circle(rvWings, 0));
         assertEquals(R.drawable.unfillcircle, circle(rvWings, 1));
         assertEquals("MH1 MH2", texts(rvVehicles, R.id.txtNumber));
+        int[] shades = {((ColorDrawable) rvVehicles.getChildAt(0).getBackground()).getColor(),
+                ((ColorDrawable) rvVehicles.getChildAt(1).getBackground()).getColor()};
+        assertTrue(shades[0] != shades[1]);
 
         rvWings.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
