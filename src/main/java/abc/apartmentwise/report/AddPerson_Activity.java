@@ -439,8 +439,8 @@ public class AddPerson_Activity extends AppCompatActivity{
                     listedtType.remove(listedtType.size()-1);
                     listedtNum.remove(listedtNum.size()-1);
                     EditText removedParkno = listedtParkno.remove(listedtParkno.size()-1);
-                    // In edit mode the removed row's stored vehicle, same wing and parking number,
-                    // is deleted.
+                    // In edit mode the removed row's stored vehicle, in this person's original Wing
+                    // (whatever the spinner now shows) with the row's parking number, is deleted.
                     if (update){
                         Cursor tempcursor=myDb.getAllVehichleData();
                         List<VehicleModel> listVm=new ArrayList<>();
@@ -453,7 +453,7 @@ public class AddPerson_Activity extends AppCompatActivity{
                             tempvm.setVechicleType(tempcursor.getString(4));
                             tempvm.setVehiceParkNo(tempcursor.getString(5));
                             boolean isEquals=false;
-                            if (spinner.getSelectedItem().toString().equalsIgnoreCase(tempvm.getWingName()) &&
+                            if (Wing.equalsIgnoreCase(tempvm.getWingName()) &&
                                     removedParkno.getText().toString().equalsIgnoreCase(tempvm.getVehiceParkNo())) {
                                 isEquals=true;
                             }

@@ -200,15 +200,19 @@ public class AddPersonActivityTest {
         assertEquals("B23 B MH3 Car 7, C47 C MH1 Car 5, C47 C MH2 Bike 6, ", vehicles());
     }
 
+    /** Another person in wing C holds parking 6 too; the wing is changed to C before Remove. */
     @Test
     public void removingARowInEditModeDeletesThatRowsVehicle() {
+        db.insertPersonData("47", "MH4", "Car", "9876543212", "Meera", "C", "6", "0", "Sunrise");
+        db.insertVehichleData("C47", "C", "MH4", "Car", "6");
         AddPerson_Activity form = editForm();
+        ((Spinner) form.findViewById(R.id.mySpinner)).setSelection(2);
         tap(form, R.id.Iv_RemoveVehicle);
-        assertEquals("A11 A MH1 Car 5, B23 B MH3 Car 7, ", vehicles());
+        assertEquals("C47 C MH4 Car 6, A11 A MH1 Car 5, B23 B MH3 Car 7, ", vehicles());
 
         tap(form, R.id.btnAdd);
         assertEquals("Data Updated...", toast());
-        assertEquals("B23 B MH3 Car 7, A11 A MH1 Car 5, ", vehicles());
+        assertEquals("C47 C MH4 Car 6, B23 B MH3 Car 7, C11 C MH1 Car 5, ", vehicles());
     }
 
     @Test
