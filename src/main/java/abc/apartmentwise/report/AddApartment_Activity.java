@@ -145,7 +145,6 @@ public class AddApartment_Activity extends AppCompatActivity {
                     VD.setTotalWings(res.getString(5));
                     VD.setMaintenance(res.getString(6));
                 }
-                res.close();
                 //set complete data to widgets
                 edtTxtFlatName.setText(VD.getFlatName());
                 edtTxtFlatMethod.setText(VD.getFlatMethod());
@@ -154,6 +153,7 @@ public class AddApartment_Activity extends AppCompatActivity {
                 edtTxtTotalWings.setText(VD.getTotalWings());
                 edtTxtMaintenance.setText(VD.getMaintenance());
             }
+            res.close();
         } else {
             Iv_Delete.setVisibility(View.GONE);
             btnAddPersondetails.setText("Add Person Details");
@@ -230,8 +230,9 @@ public class AddApartment_Activity extends AppCompatActivity {
 
         //if anyone is Empty, prevents,Error
         if (FLATNAME.length() > 0 && FLATMETHOD.length() > 0 && FLATPERFLOOR.length() > 0 && TOTALFLOOR.length() > 0 && TOTALWINGS.length() > 0 && YEARLYMAINTENANCE.length() > 0) {
-            //Prevents Wings more than 26, Wings from A to Z,and prevents zero wings too.
-            if (Integer.parseInt(TOTALWINGS) <= 26 && Integer.parseInt(TOTALWINGS) != 0) {
+            //Prevents Wings more than 26, Wings from A to Z,and prevents zero wings too. Only digits
+            // pass, so a sign, a fraction or a number too long for an int is refused as well.
+            if (TOTALWINGS.matches("\\d{1,9}") && Integer.parseInt(TOTALWINGS) <= 26 && Integer.parseInt(TOTALWINGS) != 0) {
                 //if data Exist, Update Data
                 if (update) {
                     //Using TinyDB for storing a flag, whether we have value or not. true or false
@@ -316,6 +317,13 @@ public class AddApartment_Activity extends AppCompatActivity {
         // The keep-on flag added in onCreate is cleared here, so the screen can sleep once the
         // activity leaves the foreground.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Added again each time the form comes back, since onPause clears it.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override

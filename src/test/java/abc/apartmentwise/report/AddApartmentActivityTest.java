@@ -81,6 +81,7 @@ public class AddApartmentActivityTest {
         res.moveToFirst();
         assertEquals("Sunrise", res.getString(1));
         assertEquals("3", res.getString(5));
+        assertEquals(res.getInt(0), db.getLastId());
         res.close();
         assertFalse(tb.getBoolean("isFirst", true));
         assertEquals("3", tb.getString("totalwings"));
@@ -101,12 +102,12 @@ public class AddApartmentActivityTest {
     }
 
     @Test
-    public void refusesAnEmptyFieldAndZeroOrMoreThan26Wings() {
+    public void refusesAnEmptyFieldAndZeroNegativeOrMoreThan26Wings() {
         AddApartment_Activity form = Robolectric.setupActivity(AddApartment_Activity.class);
         fill(form, "", "3");
         tap(form, R.id.btnAddPersondetails);
         assertEquals("Please fill All data", toast());
-        for (String wings : new String[]{"0", "27"}) {
+        for (String wings : new String[]{"0", "27", "-1", "99999999999"}) {
             fill(form, "Sunrise", wings);
             tap(form, R.id.btnAddPersondetails);
             assertEquals("Wings cannot be more than 26 or Zero", toast());

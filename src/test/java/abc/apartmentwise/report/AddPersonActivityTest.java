@@ -27,10 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * Flats, wings and parking numbers are chosen so that none is part of another, as the helper's
- * look-ups match substrings.
- */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class AddPersonActivityTest {
@@ -166,6 +162,33 @@ public class AddPersonActivityTest {
         }
         assertEquals("B23 9876543211, ", people());
         assertEquals("B23 B MH3 Car 7, ", vehicles());
+    }
+
+    /** Ravi's flat 23 and parking 57 in wing B hold the new flat 2 and parking 5 only in part. */
+    @Test
+    public void addsAPersonWhoseFlatAndParkingArePartOfAnotherPersons() {
+        db.insertPersonData("23", "MH3", "Car", "9876543211", "Ravi", "B", "57", "0", "Sunrise");
+        db.insertVehichleData("B23", "B", "MH3", "Car", "57");
+        AddPerson_Activity form = addForm();
+        type(form, R.id.edtTxtFlatNumber, "2");
+        tap(form, R.id.btnAdd);
+
+        assertEquals("Data Added...", toast());
+        assertEquals("B23 9876543211, B2 9876543210, ", people());
+    }
+
+    /** Kiran's flat 1 is part of Asha's flat 11 in the same wing. */
+    @Test
+    public void editsThePersonOfTheTappedFlatNotOneWhoseFlatHoldsIt() {
+        db.insertPersonData("1", "MH9", "Car", "9876543219", "Kiran", "A", "8", "0", "Sunrise");
+        db.insertVehichleData("A1", "A", "MH9", "Car", "8");
+        AddPerson_Activity form = editForm();
+        assertEquals("Kiran", text(form, R.id.edtTxtPersonName));
+        type(form, R.id.edtTxtMobileNumber, "9123456780");
+        tap(form, R.id.btnAdd);
+
+        assertEquals("Data Updated...", toast());
+        assertEquals("A1 9123456780, A11 9876543210, B23 9876543211, ", people());
     }
 
     @Test

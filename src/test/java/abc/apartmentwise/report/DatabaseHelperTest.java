@@ -1,6 +1,7 @@
 package abc.apartmentwise.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import abc.apartmentwise.report.database.DatabaseHelper;
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The vehicle logs (job 9): fuel, service and reminder rows. */
+/** The vehicle logs (job 9): fuel, service and reminder rows, and the look-ups by vehicle id. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
     private final DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
@@ -63,5 +64,22 @@ public class DatabaseHelperTest {
 
         assertEquals(1, (int) db.DeleteRemainder("2026-04-02", "12:00"));
         assertEquals("7", column(db.getAllREmainderData(), "VEHICLEID"));
+    }
+
+    /** Vehicle 1 is gone while vehicle 10 holds its id in part. */
+    @Test
+    public void vehicleLookUpsMatchTheWholeId() {
+        for (int i = 1; i <= 10; i++) {
+            db.insertVehichleData("A1", "A", "MH" + i, "Car", String.valueOf(i));
+        }
+        db.deleteVehichleData("1");
+        assertFalse(db.CheckVehichleById("1"));
+
+        db.insertFuleData("1", "2026-01-02", "1", "5", "20", "100", "15", "6.6");
+        db.insertFuleData("10", "2026-01-09", "2", "6", "25", "101", "16", "6.3");
+        assertEquals("20", column(db.getFuelDataFromID("1"), "FUELVOLUME"));
+        db.insertServiceData("1", "1000", "2026-01-02", "2000", "2026-06-02", "oil");
+        db.insertServiceData("10", "3000", "2026-02-02", "4000", "2026-07-02", "brakes");
+        assertEquals("oil", column(db.getServiceDataFromID("1"), "REMARKIFANY"));
     }
 }

@@ -111,13 +111,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // Opening a writable database also creates or upgrades the file on first use. That is why
         // a plain read path still calls getWritableDatabase.
         SQLiteDatabase db = this.getWritableDatabase();
-        // Both arguments are wrapped in % and matched with LIKE, so this is a substring test, not
-        // equality. Flat "1" also matches "10" and "21". An empty id or Wing matches every row.
+        // Both arguments are matched whole with LIKE, so flat "1" does not match "10" or "21".
         // SQLite LIKE ignores ASCII case. The caller owns the returned cursor and must close it.
         Cursor cursorc = db.query(true, TABLE_VEHICHLE, new String[]{COL_ID,
                         COL_FLATNUMBER, COL_WINGNAME, COL_VEHICHLENUMBER, COL_VEHICHLETYPE, COL_PARKINGNUMBER},
                 "(" + COL_FLATNUMBER + " like ?" + " AND " + COL_WINGNAME + " like ?" + ")",
-                new String[]{"%" + id + "%", "%" + Wing + "%"}, null, null, null, null);
+                new String[]{id, Wing}, null, null, null, null);
         return cursorc;
     }
 
@@ -184,6 +183,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         cursor.moveToLast();
         int id = cursor.getInt(0);
+        cursor.close();
         return id;
     }
 
@@ -197,6 +197,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         cursor.moveToLast();
         int id = cursor.getInt(0);
+        cursor.close();
         return id;
     }
 
@@ -228,26 +229,26 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     //Get data using flat number
     public Cursor getVehichleByFlatNumber(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // The flat number is a substring match with no wing filter. Flat "2" returns vehicles of
-        // flats 2, 12 and 20 in every wing.
+        // The key (wing and flat) is matched whole, ignoring case, so "A2" does not return the
+        // vehicles of "A12" or "A20".
         Cursor cursorc = db.query(true, TABLE_VEHICHLE, new String[]{COL_ID, COL_FLATNUMBER, COL_WINGNAME, COL_VEHICHLENUMBER, COL_VEHICHLETYPE, COL_PARKINGNUMBER},
-                "(" + COL_FLATNUMBER + " like ?" + ")", new String[]{"%" + id + "%"}, null, null, null, null);
+                "(" + COL_FLATNUMBER + " like ?" + ")", new String[]{id}, null, null, null, null);
         return cursorc;
     }
 
     public Cursor getPersonByFlatNumber(String id, String Wing) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // Flat and wing are both substring matches, so one call can return people from several
-        // flats. The caller closes the cursor.
+        // Flat and wing are each matched whole, ignoring case, so flat "1" does not return the
+        // person of flat "11". The caller closes the cursor.
         Cursor cursorc = db.query(true, TABLE_PERSON, new String[]{COL_ID, COL_FLATNUMBER, COL_VEHICHLENUMBER, COL_VEHICHLETYPE, COL_MOBILENUMBER, COL_PERSONNAME,
                         COL_WINGNAME, COL_PARKINGNUMBER, COL_MONTHLYMAINTENANCE, COL_FLATNAME},
                 "(" + COL_FLATNUMBER + " like ?" + " AND " + COL_WINGNAME + " like ?" + ")",
-                new String[]{"%" + id + "%", "%" + Wing + "%"}, null, null, null, null);
+                new String[]{id, Wing}, null, null, null, null);
         return cursorc;
     }
 
     /**
-     * This is the boolean form of getPersonByFlatNumber, with the same substring rules for flat
+     * This is the boolean form of getPersonByFlatNumber, with the same whole-value rules for flat
      * and wing. The result is true when at least one row matches, and the cursor is closed before
      * returning.
      */
@@ -256,7 +257,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursorc = db.query(true, TABLE_PERSON, new String[]{COL_ID, COL_FLATNUMBER, COL_VEHICHLENUMBER, COL_VEHICHLETYPE, COL_MOBILENUMBER, COL_PERSONNAME,
                         COL_WINGNAME, COL_PARKINGNUMBER, COL_MONTHLYMAINTENANCE, COL_FLATNAME},
                 "(" + COL_FLATNUMBER + " like ?" + " AND " + COL_WINGNAME + " like ?" + ")",
-                new String[]{"%" + id + "%", "%" + Wing + "%"}, null, null, null, null);
+                new String[]{id, Wing}, null, null, null, null);
         try {
             if (cursorc.getCount() > 0) {
                 return true;
@@ -271,15 +272,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Both wing and parkNo are substring matches, so parkNo "1" also hits parking "12" in a wing
-     * named "A" or "AB". The cursor is closed in finally, even on the early returns.
+     * Wing and parkNo are each matched whole, ignoring case, so parkNo "1" does not hit parking
+     * "12". The cursor is closed in finally, even on the early returns.
      */
     public boolean CheckVehichleByWingAndParkingNo(String wing, String parkNo) {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursorc = db.query(true, TABLE_VEHICHLE, new String[]{COL_ID,
                         COL_FLATNUMBER, COL_WINGNAME, COL_VEHICHLENUMBER, COL_VEHICHLETYPE, COL_PARKINGNUMBER},
                 "(" + COL_WINGNAME + " like ?" + " AND " + COL_PARKINGNUMBER + " like ?" + ")",
-                new String[]{"%" + wing + "%", "%" + parkNo + "%"}, null, null, null, null);
+                new String[]{wing, parkNo}, null, null, null, null);
         try {
             if (cursorc.getCount() > 0) {
                 return true;
@@ -293,7 +294,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
-    public Cursor getLastId() {
+    public int getLastId() {
         SQLiteDatabase db = this.getReadableDatabase();
         int _id = 0;
         Cursor cursor = db.query(TABLE_APARTMENT, new String[]{COL_ID}, null, null, null, null, null);
@@ -303,7 +304,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         cursor.close();
         db.close();
-        return cursor;
+        return _id;
     }
 
     /**
@@ -452,8 +453,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         // Putting ID into the values writes the same ID back onto the row matched by "ID = ?". The
-        // method returns true without looking at how many rows update() changed, so an unknown id
-        // also gives true.
+        // method returns true only when update() changed a row, so an unknown id gives false.
         contentValues.put(COL_ID, id);
         contentValues.put(COL_FLATNAME, FLATNAME);
         contentValues.put(COL_FLATMETHOD, FLATMETHOD);
@@ -463,8 +463,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put(COL_YEARLYMAINTENANCE, YEARLYMAINTENANCE);
         // The WHERE clause binds id as text. SQLite compares it with the INTEGER primary key by
         // value, so "5" matches row 5.
-        db.update(TABLE_APARTMENT, contentValues, "ID = ?", new String[]{id});
-        return true;
+        return db.update(TABLE_APARTMENT, contentValues, "ID = ?", new String[]{id}) > 0;
     }
 
     //Update person table Data
@@ -481,10 +480,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put(COL_PARKINGNUMBER, PARKINGNUMBER);
         contentValues.put(COL_MONTHLYMAINTENANCE, YEARLYMAINTENANCE);
         contentValues.put(COL_FLATNAME, FLATNAME);
-        // As with the apartment update, an unknown id changes nothing and the result is still
-        // true.
-        db.update(TABLE_PERSON, contentValues, "ID = ?", new String[]{id});
-        return true;
+        // As with the apartment update, an unknown id changes nothing and the result is false.
+        return db.update(TABLE_PERSON, contentValues, "ID = ?", new String[]{id}) > 0;
     }
 
     //Update vehichle table Data
@@ -497,8 +494,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put(COL_VEHICHLENUMBER, VEHICHLENUMBER);
         contentValues.put(COL_VEHICHLETYPE, VEHICHLETYPE);
         contentValues.put(COL_PARKINGNUMBER, PARKINGNUMBER);
-        db.update(TABLE_VEHICHLE, contentValues, "ID = ?", new String[]{id});
-        return true;
+        return db.update(TABLE_VEHICHLE, contentValues, "ID = ?", new String[]{id}) > 0;
     }
 
     //Update temp apartment table Data
@@ -519,8 +515,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put(COL_VEHICHLETYPE, vehichletype);
         contentValues.put(COL_MOBILENUMBER, mobilenumber);
         contentValues.put(COL_PERSONNAME, personname);
-        db.update(TABLE_TEMPAPARTMENT, contentValues, "ID = ?", new String[]{id});
-        return true;
+        return db.update(TABLE_TEMPAPARTMENT, contentValues, "ID = ?", new String[]{id}) > 0;
     }
 
     // Delete record from apartment table
@@ -547,10 +542,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     //Get data using id
     public boolean CheckVehichleById(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // ID is compared with LIKE and % on both sides, so id "1" is true when rows 1, 10 or 21
-        // exist. An empty id is true whenever the table has any row.
+        // ID is matched whole with LIKE, so id "1" is false when only rows 10 or 21 exist.
         Cursor cursorc = db.query(true, TABLE_VEHICHLE, new String[]{COL_ID, COL_FLATNUMBER, COL_WINGNAME, COL_VEHICHLENUMBER, COL_VEHICHLETYPE, COL_PARKINGNUMBER},
-                "(" + COL_ID + " like ?" + ")", new String[]{"%" + id + "%"}, null, null, null, null);
+                "(" + COL_ID + " like ?" + ")", new String[]{id}, null, null, null, null);
         try {
             if (cursorc.getCount() > 0) {
                 return true;
@@ -639,9 +633,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put(SCOL_6, NextTargetDate);
         contentValues.put(SCOL_7, RemarkIfany);
         // The update is keyed by ID only. vehicleid is overwritten like any other column, and the
-        // result is true whatever update() reports.
-        db.update(TABLE_NAMES, contentValues, "ID = ?", new String[]{id});
-        return true;
+        // result is true only when update() changed a row.
+        return db.update(TABLE_NAMES, contentValues, "ID = ?", new String[]{id}) > 0;
     }
 
     //For Service Table
@@ -690,8 +683,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         contentValues.put(RCOL_5, RemainderTime);
         contentValues.put(RCOL_6, MeterReading);
         contentValues.put(RCOL_7, RemianderMessage);
-        db.update(TABLE_NAMER, contentValues, "ID = ?", new String[]{id});
-        return true;
+        return db.update(TABLE_NAMER, contentValues, "ID = ?", new String[]{id}) > 0;
     }
 
     //Get data from remainder table
@@ -712,18 +704,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     //Get data using vehicleid from service table
     public Cursor getServiceDataFromID(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // VEHICLEID is a substring match, so id "3" also returns service rows of vehicles "13" and
+        // VEHICLEID is matched whole, so id "3" does not return service rows of vehicles "13" and
         // "30". The caller closes the cursor.
-        Cursor res = db.rawQuery("SELECT * From " + TABLE_NAMES + " WHERE VEHICLEID like ?", new String[]{"%" + id + "%"});
+        Cursor res = db.rawQuery("SELECT * From " + TABLE_NAMES + " WHERE VEHICLEID like ?", new String[]{id});
         return res;
     }
 
     //Get data using vehicleid from fuel table
     public Cursor getFuelDataFromID(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // This uses the same substring rule on VEHICLEID as getServiceDataFromID, applied to the
+        // This uses the same whole-value rule on VEHICLEID as getServiceDataFromID, applied to the
         // fuel table.
-        Cursor res = db.rawQuery("SELECT * From " + TABLE_NAMEF + " WHERE VEHICLEID like ?", new String[]{"%" + id + "%"});
+        Cursor res = db.rawQuery("SELECT * From " + TABLE_NAMEF + " WHERE VEHICLEID like ?", new String[]{id});
         return res;
     }
 
