@@ -222,6 +222,7 @@ public class AddPerson_Activity extends AppCompatActivity{
                 // If no person is stored for Flatno and Wing, the return leaves the form unfilled
                 // and skips the remove-icon toggle below.
                 if (res.getCount() == 0) {
+                    res.close();
                     return;
                 }
                 PersonModel VD=new PersonModel();
@@ -333,6 +334,8 @@ public class AddPerson_Activity extends AppCompatActivity{
             }else {
                 Iv_RemoveVehicle.setVisibility(View.GONE);
             }
+        } else {
+            res1.close();
         }
     }
     private void ShowAds(){
@@ -720,6 +723,12 @@ public class AddPerson_Activity extends AppCompatActivity{
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Override
     protected void onStop() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onStop();
@@ -883,6 +892,7 @@ public class AddPerson_Activity extends AppCompatActivity{
                         // row is inserted under the new key WINGNAME+FLATNUMBER.
                         Cursor resVehicle=myDb.getVehichleByFlatNumber(Wing+Flatno);
                         if (resVehicle.getCount()==0){
+                            resVehicle.close();
                             for (int i=0;i<listedtType.size();i++) {
                                 Log.e("Inserted:-", listedtNum.get(i).getText().toString()+" >> "+listedtType.get(i).getText().toString() +" >> "+listedtParkno.get(i).getText().toString());
                                 isVInserted = myDb.insertVehichleData(WINGNAME + FLATNUMBER,
@@ -933,6 +943,7 @@ public class AddPerson_Activity extends AppCompatActivity{
                     else {
                         // No stored person was found, so no flag is set and onPostExecute only
                         // dismisses the dialog.
+                        res.close();
                         Log.e("NULL", "Yes its Null");
                     }
                 } else {
