@@ -149,7 +149,7 @@ public class AddPerson_Activity extends AppCompatActivity{
                 }, 2000);
             }
         });
-        final com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
         // The banner is requested again when its overlay closes.
@@ -162,7 +162,7 @@ public class AddPerson_Activity extends AppCompatActivity{
             }
         });
 
-        final AdView mAdView2 = (com.google.android.gms.ads.AdView) findViewById(R.id.adView2);
+        final AdView mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder().build();
 
         mAdView2.loadAd(adRequest2);
@@ -178,8 +178,8 @@ public class AddPerson_Activity extends AppCompatActivity{
         // Extras select edit mode. Flatno and Wing find the stored person and its vehicles, whose
         // key is Wing+Flatno.
         if (getIntent().getExtras()!=null) {
-            id = (getIntent().getIntExtra("id", 0));
-            update = (getIntent().getBooleanExtra("update", false));
+            id = getIntent().getIntExtra("id", 0);
+            update = getIntent().getBooleanExtra("update", false);
             Flatno = getIntent().getStringExtra("Flatno");
             Wing = getIntent().getStringExtra("Wing");
             Log.e("id", " " + id);

@@ -84,9 +84,9 @@ public class RecyclerWings_Adapter extends RecyclerView.Adapter<RecyclerWings_Ad
 
         public ViewHolderList1(View itemView) {
             super(itemView);
-            img_view = (ImageView) itemView.findViewById(R.id.color_Iv);
-            txtWings = (TextView) itemView.findViewById(R.id.txtWings);
-            Rel_Wings = (RelativeLayout) itemView.findViewById(R.id.Rel_Wings);
+            img_view = itemView.findViewById(R.id.color_Iv);
+            txtWings = itemView.findViewById(R.id.txtWings);
+            Rel_Wings = itemView.findViewById(R.id.Rel_Wings);
             itemView.setOnClickListener(this);
         }
 

@@ -106,10 +106,10 @@ public class Vehicle_Adapter extends RecyclerView.Adapter<Vehicle_Adapter.ViewHo
 
         public ViewHolder(View v) {
             super(v);
-            Rel_Vehicle = (RelativeLayout) v.findViewById(R.id.Rel_Vehicle);
-            txtType = (TextView) v.findViewById(R.id.txtType);
-            txtNumber = (TextView) v.findViewById(R.id.txtNumber);
-            txtParkNo = (TextView) v.findViewById(R.id.txtParkNo);
+            Rel_Vehicle = v.findViewById(R.id.Rel_Vehicle);
+            txtType = v.findViewById(R.id.txtType);
+            txtNumber = v.findViewById(R.id.txtNumber);
+            txtParkNo = v.findViewById(R.id.txtParkNo);
             v.setOnClickListener(this);
         }
 
