@@ -452,7 +452,7 @@ public class AddPerson_Activity extends AppCompatActivity{
                             tempvm.setId(tempcursor.getInt(0));
                             tempvm.setFlatNo(tempcursor.getString(1));
                             tempvm.setWingName(tempcursor.getString(2));
-                            tempvm.setVehiceParkNo(tempcursor.getString(3));
+                            tempvm.setVehiceNo(tempcursor.getString(3));
                             tempvm.setVechicleType(tempcursor.getString(4));
                             tempvm.setVehiceParkNo(tempcursor.getString(5));
                             boolean isEquals=false;
@@ -838,7 +838,7 @@ public class AddPerson_Activity extends AppCompatActivity{
                             tempvm.setId(tempcursor.getInt(0));
                             tempvm.setFlatNo(tempcursor.getString(1));
                             tempvm.setWingName(tempcursor.getString(2));
-                            tempvm.setVehiceParkNo(tempcursor.getString(3));
+                            tempvm.setVehiceNo(tempcursor.getString(3));
                             tempvm.setVechicleType(tempcursor.getString(4));
                             tempvm.setVehiceParkNo(tempcursor.getString(5));
                             // Vehicles already owned by this person are those keyed by the
