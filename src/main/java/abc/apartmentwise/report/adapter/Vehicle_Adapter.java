@@ -27,7 +27,7 @@ public class Vehicle_Adapter extends RecyclerView.Adapter<Vehicle_Adapter.ViewHo
     private final float YearlyMaintenance;
     DisplayMetrics metrics;
     RecyclerViewItemClickListener listener = null;
-    private List<VehicleModel> Apartmentlist;
+    private List<VehicleModel> vehicleList;
     List<VehicleModel> listsearch;
     DatabaseHelper myDb;
     private Context context;
@@ -35,8 +35,8 @@ public class Vehicle_Adapter extends RecyclerView.Adapter<Vehicle_Adapter.ViewHo
     private int selectedItem = UNSELECTED;
     public boolean isfromTouch = false;
 
-    public Vehicle_Adapter(Context context, List<VehicleModel> Apartmentlist, DatabaseHelper myDb) {
-        this.Apartmentlist = Apartmentlist;
+    public Vehicle_Adapter(Context context, List<VehicleModel> vehicleList, DatabaseHelper myDb) {
+        this.vehicleList = vehicleList;
         this.context = context;
         this.myDb = myDb;
         this.listsearch = new ArrayList<>();
@@ -46,14 +46,14 @@ public class Vehicle_Adapter extends RecyclerView.Adapter<Vehicle_Adapter.ViewHo
         YearlyMaintenance = Float.parseFloat(tb.getString("yearlymaintenance"));
         Log.e("i:- ", "" + YearlyMaintenance);
         // listsearch is a snapshot of the elements at construction, so later additions to
-        // Apartmentlist are not mirrored. A null Apartmentlist throws here.
-        this.listsearch.addAll(Apartmentlist);
+        // vehicleList are not mirrored. A null vehicleList throws here.
+        this.listsearch.addAll(vehicleList);
     }
 
 
     @Override
     public int getItemCount() {
-        return (null != Apartmentlist ? Apartmentlist.size() : 0);
+        return (null != vehicleList ? vehicleList.size() : 0);
     }
 
     @Override
@@ -67,16 +67,16 @@ public class Vehicle_Adapter extends RecyclerView.Adapter<Vehicle_Adapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        holder.txtType.setText(Apartmentlist.get(position).getVechicleType());
-        holder.txtNumber.setText(Apartmentlist.get(position).getVehiceNo());
-        holder.txtParkNo.setText(Apartmentlist.get(position).getVehiceParkNo());
+        holder.txtType.setText(vehicleList.get(position).getVechicleType());
+        holder.txtNumber.setText(vehicleList.get(position).getVehiceNo());
+        holder.txtParkNo.setText(vehicleList.get(position).getVehiceParkNo());
         holder.Rel_Vehicle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Position is the index captured at this bind. ischeck is always false from this
                 // adapter.
                 if (listener != null) {
-                    listener.onItemClick(position, v, Apartmentlist.get(position).getFlatNo(), false);
+                    listener.onItemClick(position, v, vehicleList.get(position).getFlatNo(), false);
                 }
             }
         });
