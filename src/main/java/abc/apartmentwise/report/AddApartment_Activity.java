@@ -3,6 +3,7 @@ package abc.apartmentwise.report;
 import abc.apartmentwise.report.database.DatabaseHelper;
 import abc.apartmentwise.report.model.ApartmentModel;
 import abc.apartmentwise.report.utils.TinyDB;
+import abc.apartmentwise.report.utils.Utils;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -232,7 +233,7 @@ public class AddApartment_Activity extends AppCompatActivity {
         if (FLATNAME.length() > 0 && FLATMETHOD.length() > 0 && FLATPERFLOOR.length() > 0 && TOTALFLOOR.length() > 0 && TOTALWINGS.length() > 0 && YEARLYMAINTENANCE.length() > 0) {
             //Prevents Wings more than 26, Wings from A to Z,and prevents zero wings too. Only digits
             // pass, so a sign, a fraction or a number too long for an int is refused as well.
-            if (TOTALWINGS.matches("\\d{1,9}") && Integer.parseInt(TOTALWINGS) <= 26 && Integer.parseInt(TOTALWINGS) != 0) {
+            if (TOTALWINGS.matches("\\d{1,9}") && Integer.parseInt(TOTALWINGS) <= Utils.characters.length && Integer.parseInt(TOTALWINGS) != 0) {
                 //if data Exist, Update Data
                 if (update) {
                     //Using TinyDB for storing a flag, whether we have value or not. true or false
